@@ -36,10 +36,10 @@ public class UserGroupServiceImpl implements UserGroupService{
         }
         //查询部门所属分组
         Collection<Group> results = apolloBaseServiceClient.getGroupsOfDepartments(departmentList);
-        Iterator iterator = results.iterator();
+        Iterator<Group> iterator = results.iterator();
         //查询部门属于哪个BU
         while (iterator.hasNext()) {
-            Group result = (Group) iterator.next();
+            Group result = iterator.next();
             // Only the first match counts, so the result follows the order getGroupsOfDepartments
             // returns.
             if(result.getGroupType().getTypeId() == 1){
@@ -76,10 +76,10 @@ public class UserGroupServiceImpl implements UserGroupService{
         }
         //查询部门所属分组
         Collection<Group> results = apolloBaseServiceClient.getGroupsOfDepartments(departmentList);
-        Iterator iterator = results.iterator();
+        Iterator<Group> iterator = results.iterator();
         //查询部门属于哪个BU
         while (iterator.hasNext()) {
-            Group result = (Group) iterator.next();
+            Group result = iterator.next();
             if(result.getGroupType().getTypeId() == 1){
                 buName = result.getGroupName();
                 break;
