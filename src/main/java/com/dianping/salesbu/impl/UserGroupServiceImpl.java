@@ -55,7 +55,7 @@ public class UserGroupServiceImpl implements UserGroupService{
         // Makes two service calls per entry; duplicate ids collapse into one key, and a null id
         // throws.
         for (Integer loginId : loginIds) {
-            int buId = getBUbyLoginId(loginId.intValue());
+            int buId = getBUbyLoginId(loginId);
             buMap.put(loginId, buId);
         }
         return buMap;
